@@ -1,0 +1,45 @@
+package cybetro.lib.mixin;
+
+import net.minecraft.client.Camera;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.phys.Vec3;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+import cybetro.lib.client.handler.CybetroClientHandler;
+
+@Mixin(Camera.class)
+public abstract class CameraMixin {
+
+    /**
+     * With remap = false, these names are used exactly as written.
+     */
+    @Shadow(remap = false)
+    protected abstract void setRotation(float yaw, float pitch);
+
+    @Shadow(remap = false)
+    public abstract float getYRot();
+
+    @Shadow(remap = false)
+    public abstract float getXRot();
+
+    // Applies the screen shake offset only when the camera follows the shaking local player
+    @Inject(method = "setup", at = @At("RETURN"))
+    private void setup(BlockGetter blockGetter, Entity focusedEntity, boolean isThirdPerson, boolean isFrontView, float partialTick, CallbackInfo ci) {
+        // The input vector is (pitch, yaw, 0) and is computed every frame, even when it is not
+        // applied. setRotation takes yaw before pitch.
+        Vec3 angles = CybetroClientHandler.cameraAnglesCompute(new Vec3(getXRot(), getYRot(), 0));
+        Entity shakeEntity = CybetroClientHandler.getShakeEntity();
+        // This runs at RETURN, so it overrides the rotation vanilla setup just set. Only a
+        // LocalPlayer shake entity that matches the focused entity is affected.
+        if (shakeEntity instanceof LocalPlayer && focusedEntity.m_7306_(shakeEntity))
+            setRotation((float) angles.m_7098_(), (float) angles.m_7096_());
+    }
+
+}
