@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1's ItemStack.
+package net.minecraft.world.item;
+
+public class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(null);
+    private final Item item;
+
+    public ItemStack(Item item) {
+        this.item = item;
+    }
+
+    public Item m_41720_() {
+        return item;
+    }
+
+    public boolean m_41619_() {
+        return item == null;
+    }
+}
