@@ -55,7 +55,7 @@ public class ForgePlatform implements CybetroPlatform {
             // The key is built eagerly from the same namespace and id as the Forge entry, so
             // getResourceKey works before registration has happened.
             ResourceLocation location = ResourceLocation.fromNamespaceAndPath(namespace, id);
-            ResourceKey<I> resourceKey = ResourceKey.m_135785_(this.key, location);
+            ResourceKey<I> resourceKey = ResourceKey.m_135785_((ResourceKey<? extends Registry<I>>) this.key, location);
             RegistryObject<I> object = deferredRegister.register(id, supplier);
             return new RegistrySupplier<>() {
                 @Override
