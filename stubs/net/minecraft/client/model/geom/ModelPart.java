@@ -70,10 +70,6 @@ public final class ModelPart {
         this.f_104205_ += offset.z();
     }
 
-    public void m_104301_(PoseStack stack, VertexConsumer consumer, int packedLight, int packedOverlay) {
-        this.m_104306_(stack, consumer, packedLight, packedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
-    }
-
     public void m_104306_(PoseStack stack, VertexConsumer consumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
         if (!this.f_104207_) return;
         stack.m_85836_();

@@ -24,10 +24,6 @@ public class PathNavigation {
         this.destination = null;
     }
 
-    public boolean m_26571_() {
-        return destination == null;
-    }
-
     /** Sets the motion of a step toward the destination, and ends within a block of it, where the two would touch. */
     public void m_7638_() {
         if (destination == null) return;
