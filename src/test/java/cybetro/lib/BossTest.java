@@ -3,7 +3,6 @@ package cybetro.lib;
 import static org.junit.jupiter.api.Assertions.*;
 import static net.minecraft.tags.DamageTypeTags.*;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -70,12 +69,6 @@ class BossTest {
         assertTrue(loaded.m_20189_() < 3);
     }
 
-    static Object shake(String name) throws Exception {
-        Field f = CybetroClientHandler.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(null);
-    }
-
     @Test
     void phaseChange() throws Exception {
         var sounds = host.server.level.playedSounds;
@@ -100,8 +93,8 @@ class BossTest {
         assertTrue(sounds.contains(SoundEvents.f_12513_));
         assertSame(Minecraft.m_91087_().f_91074_, CybetroClientHandler.getShakeEntity());
         // one client tick has run since
-        assertEquals(6f, shake("shakeMagnitude"));
-        assertEquals(19, shake("shakeDuration"));
+        assertEquals(6f, TestHost.field(CybetroClientHandler.class, null, "shakeMagnitude"));
+        assertEquals(19, TestHost.field(CybetroClientHandler.class, null, "shakeDuration"));
         host.tick(25);
         assertTrue(b.updatePhase);
         assertEquals(31, b.m_20185_());
@@ -158,9 +151,7 @@ class BossTest {
     @Test
     void bossBar() throws Exception {
         ExampleMobEntity b = spawned(100);
-        Field f = ExampleMobEntity.class.getDeclaredField("bossEvent");
-        f.setAccessible(true);
-        ServerBossEvent bar = (ServerBossEvent) f.get(b);
+        ServerBossEvent bar = (ServerBossEvent) TestHost.field(ExampleMobEntity.class, b, "bossEvent");
         b.m_21153_(75);
         host.tick(1);
         assertEquals(0.5f, bar.m_142717_());

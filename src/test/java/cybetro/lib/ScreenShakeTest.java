@@ -2,7 +2,6 @@ package cybetro.lib;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import net.minecraft.client.Minecraft;
@@ -23,15 +22,9 @@ class ScreenShakeTest {
     static final TestHost host = new TestHost(Dist.CLIENT);
     static final Minecraft mc = Minecraft.m_91087_();
 
-    static Object state(String name) throws Exception {
-        Field f = CybetroClientHandler.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(null);
-    }
-
     static void assertShake(float magnitude, int duration) throws Exception {
-        assertEquals(magnitude, state("shakeMagnitude"));
-        assertEquals(duration, state("shakeDuration"));
+        assertEquals(magnitude, TestHost.field(CybetroClientHandler.class, null, "shakeMagnitude"));
+        assertEquals(duration, TestHost.field(CybetroClientHandler.class, null, "shakeDuration"));
     }
 
     @BeforeEach

@@ -1,5 +1,7 @@
 package cybetro.lib;
 
+import java.lang.reflect.Field;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -43,5 +45,12 @@ public final class TestHost {
     @SuppressWarnings("unchecked")
     public <T extends Entity> T client(T entity) {
         return (T) Minecraft.m_91087_().f_91073_.m_6815_(entity.m_19879_());
+    }
+
+    /** A private field's value, of the target or, with a null target, of the class. */
+    public static Object field(Class<?> owner, Object target, String name) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
     }
 }
