@@ -55,6 +55,7 @@ class BossTest {
         assertFalse(b.isSpawned());
         assertEquals(3, b.m_20185_());
         assertEquals(0, b.getAttackTick());
+        assertFalse(b.isAttacking());
         host.tick(1);
         assertTrue(b.isSpawned());
         host.tick(2);
@@ -67,6 +68,10 @@ class BossTest {
         host.tick(2);
         assertEquals(0, loaded.spawnTick);
         assertTrue(loaded.m_20189_() < 3);
+        // the phase change freezes it as the spawn does: no attack starts while frozen
+        b.m_21153_(75);
+        host.tick(1);
+        assertFalse(b.isAttacking());
     }
 
     @Test

@@ -176,9 +176,10 @@ public class ExampleMobEntity extends BossEntity {
         // The ratio lies in 0..1; for example, 75 out of 150 gives 0.5.
         this.bossEvent.m_142711_(this.m_21223_() / this.m_21233_());
         if (!this.m_9236_().f_46443_) {
-            // Attacks are driven only where f_46443_ is false. The other side follows them through
-            // the synced ATTACKING and ATTACK_TYPE values.
-            if (!this.m_21525_() && this.m_6084_()) {
+            // Attacks are driven only where f_46443_ is false, and not while the spawn or the phase
+            // change freezes the mob. The other side follows them through the synced ATTACKING and
+            // ATTACK_TYPE values.
+            if (!this.m_21525_() && this.m_6084_() && this.isSpawned() && !this.updatePhase) {
                 this.attackManager.tick();
             }
         }
