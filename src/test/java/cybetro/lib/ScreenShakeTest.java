@@ -65,18 +65,18 @@ class ScreenShakeTest {
         float yRot = 10, xRot = 20;
 
         @Override
-        protected void setRotation(float yaw, float pitch) {
+        protected void m_90572_(float yaw, float pitch) {
             yRot = yaw;
             xRot = pitch;
         }
 
         @Override
-        public float getYRot() {
+        public float m_90590_() {
             return yRot;
         }
 
         @Override
-        public float getXRot() {
+        public float m_90589_() {
             return xRot;
         }
     }
