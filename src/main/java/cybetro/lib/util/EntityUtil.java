@@ -34,13 +34,13 @@ public class EntityUtil {
      */
     public static boolean forceAddEffect(LivingEntity entity, MobEffectInstance mobEffectInstance) {
         if (!entity.m_7301_(mobEffectInstance)) return false;
-        MobEffectInstance mobEffectInstance2 = entity.m_21221_().get(mobEffectInstance.m_19544_());
-        if (mobEffectInstance2 == null) {
+        MobEffectInstance existing = entity.m_21221_().get(mobEffectInstance.m_19544_());
+        if (existing == null) {
             entity.m_21221_().put(mobEffectInstance.m_19544_(), mobEffectInstance);
             entity.m_142540_(mobEffectInstance, entity);
             return true;
-        } else if (mobEffectInstance2.m_19558_(mobEffectInstance)) {
-            entity.m_141973_(mobEffectInstance2, true, entity);
+        } else if (existing.m_19558_(mobEffectInstance)) {
+            entity.m_141973_(existing, true, entity);
             return true;
         }
         return false;
@@ -65,26 +65,25 @@ public class EntityUtil {
             }
 
             entity.m_21310_(0);
-            // f keeps the requested amount, before any absorption or scaling, for the advancement
-            // triggers below.
-            float f = pAmount;
-            float actualDamage = 0.0F;
-            boolean flag = false;
+            // requestedAmount keeps the amount before any absorption or scaling, for the
+            // advancement triggers below.
+            float requestedAmount = pAmount;
+            float blockedDamage = 0.0F;
+            boolean blocked = false;
 
-            // When m_21275_ accepts the source, the whole amount moves to actualDamage and pAmount
-            // drops to 0. flag records this.
+            // When m_21275_ accepts the source, the whole amount moves to blockedDamage and pAmount
+            // drops to 0. blocked records this.
             if (pAmount > 0.0F && entity.m_21275_(damageSource)) {
-                actualDamage = pAmount;
+                blockedDamage = pAmount;
                 entity.m_7909_(pAmount);
                 pAmount = 0.0F;
                 if (!damageSource.m_269533_(DamageTypeTags.f_268524_)) {
-                    Entity entity1 = damageSource.m_7640_();
-                    if (entity1 instanceof LivingEntity livingEntity) {
+                    if (damageSource.m_7640_() instanceof LivingEntity livingEntity) {
                         entity.m_6728_(livingEntity);
                     }
                 }
 
-                flag = true;
+                blocked = true;
             }
 
             if (damageSource.m_269533_(DamageTypeTags.f_268419_) && entity.m_6095_().m_204039_(EntityTypeTags.f_144295_)) {
@@ -92,18 +91,18 @@ public class EntityUtil {
             }
 
             entity.f_267362_.m_267771_(1.5F);
-            boolean flag1 = true;
+            boolean fullHit = true;
             // While f_19802_ is above 10 (a full hit sets it to 20), only the excess over the
             // previous amount is applied. For example, stored 4 and new 6 applies 2 and skips the
             // hurt effects. An equal or smaller amount returns false.
-            if ((float) entity.f_19802_ > 10.0F && !damageSource.m_269533_(DamageTypeTags.f_273918_)) {
+            if (entity.f_19802_ > 10.0F && !damageSource.m_269533_(DamageTypeTags.f_273918_)) {
                 if (pAmount <= entity.f_20898_) {
                     return false;
                 }
 
                 entity.m_6475_(damageSource, pAmount - entity.f_20898_);
                 entity.f_20898_ = pAmount;
-                flag1 = false;
+                fullHit = false;
             } else {
                 entity.f_20898_ = pAmount;
                 entity.f_19802_ = 20;
@@ -113,27 +112,26 @@ public class EntityUtil {
             }
 
             // m_6475_ has already used pAmount by this point, so the 0.75 scaling affects only
-            // flag2 and the triggers below.
+            // hurt and the triggers below.
             if (damageSource.m_269533_(DamageTypeTags.f_268627_) && !entity.m_6844_(EquipmentSlot.HEAD).m_41619_()) {
                 entity.m_142642_(damageSource, pAmount);
                 pAmount *= 0.75F;
             }
 
-            Entity entity2 = damageSource.m_7639_();
-            if (entity2 != null) {
-                if (entity2 instanceof LivingEntity livingentity && !damageSource.m_269533_(DamageTypeTags.f_268718_)) {
+            Entity attacker = damageSource.m_7639_();
+            if (attacker != null) {
+                if (attacker instanceof LivingEntity livingentity && !damageSource.m_269533_(DamageTypeTags.f_268718_)) {
                     entity.m_6703_(livingentity);
                 }
 
-                if (entity2 instanceof Player player) {
+                if (attacker instanceof Player player) {
                     entity.f_20889_ = 100;
                     entity.m_6598_(player);
-                } else if (entity2 instanceof Wolf wolf) {
+                } else if (attacker instanceof Wolf wolf) {
                     if (wolf.m_21824_()) {
                         entity.f_20889_ = 100;
-                        LivingEntity livingEntity = wolf.m_269323_();
-                        if (livingEntity instanceof Player player1) {
-                            entity.m_6598_(player1);
+                        if (wolf.m_269323_() instanceof Player owner) {
+                            entity.m_6598_(owner);
                         } else {
                             entity.m_6598_(null);
                         }
@@ -141,31 +139,31 @@ public class EntityUtil {
                 }
             }
 
-            if (flag1) {
-                if (flag) {
+            if (fullHit) {
+                if (blocked) {
                     entity.m_9236_().m_7605_(entity, (byte) 29);
                 } else {
                     entity.m_9236_().m_269196_(entity, damageSource);
                 }
 
-                if (!damageSource.m_269533_(DamageTypeTags.f_268467_) && !flag) {
+                if (!damageSource.m_269533_(DamageTypeTags.f_268467_) && !blocked) {
                     entity.m_5834_();
                 }
 
                 // The offset goes from source to entity, so this 0.4 knockback pushes the entity
                 // away from the source.
-                if (entity2 != null && !damageSource.m_269533_(DamageTypeTags.f_268415_)) {
-                    double d1 = entity2.m_20185_() - entity.m_20185_();
+                if (attacker != null && !damageSource.m_269533_(DamageTypeTags.f_268415_)) {
+                    double dx = attacker.m_20185_() - entity.m_20185_();
 
                     // Pick a random small direction while the offset is too short to normalize
-                    double d0;
-                    for (d0 = entity2.m_20189_() - entity.m_20189_(); d1 * d1 + d0 * d0 < 0.0001D; d0 = (Math.random() - Math.random()) * 0.01D) {
-                        d1 = (Math.random() - Math.random()) * 0.01D;
+                    double dz;
+                    for (dz = attacker.m_20189_() - entity.m_20189_(); dx * dx + dz * dz < 0.0001D; dz = (Math.random() - Math.random()) * 0.01D) {
+                        dx = (Math.random() - Math.random()) * 0.01D;
                     }
 
-                    forceKnockback(entity, 0.4000000059604645D, d1, d0);
-                    if (!flag) {
-                        entity.m_269405_(d1, d0);
+                    forceKnockback(entity, 0.4F, dx, dz);
+                    if (!blocked) {
+                        entity.m_269405_(dx, dz);
                     }
                 }
             }
@@ -174,37 +172,37 @@ public class EntityUtil {
             if (entity.m_21224_()) {
                 if (!entity.m_21262_(damageSource)) {
                     SoundEvent soundevent = entity.m_5592_();
-                    if (flag1 && soundevent != null) {
+                    if (fullHit && soundevent != null) {
                         entity.m_5496_(soundevent, entity.m_6121_(), entity.m_6100_());
                     }
 
                     entity.m_6667_(damageSource);
                 }
-            } else if (flag1) {
+            } else if (fullHit) {
                 entity.m_6677_(damageSource);
             }
 
-            // An accepted m_21275_ zeroes pAmount, so flag2 is true exactly when flag is false.
-            boolean flag2 = !flag || pAmount > 0.0F;
-            if (flag2) {
+            // An accepted m_21275_ zeroes pAmount, so hurt is true exactly when blocked is false.
+            boolean hurt = !blocked || pAmount > 0.0F;
+            if (hurt) {
                 entity.f_20958_ = damageSource;
                 entity.f_20930_ = entity.m_9236_().m_46467_();
             }
 
-            if ((Object) entity instanceof ServerPlayer) {
-                CriteriaTriggers.f_10574_.m_35174_((ServerPlayer) (Object) entity, damageSource, f, pAmount, flag);
-                // The upper bound keeps actualDamage * 10 within float range before rounding to an
+            if (entity instanceof ServerPlayer serverPlayer) {
+                CriteriaTriggers.f_10574_.m_35174_(serverPlayer, damageSource, requestedAmount, pAmount, blocked);
+                // The upper bound keeps blockedDamage * 10 within float range before rounding to an
                 // int statistic.
-                if (actualDamage > 0.0F && actualDamage < 3.4028235E37F) {
-                    ((ServerPlayer) (Object) entity).m_36222_(Stats.f_12932_, Math.round(actualDamage * 10.0F));
+                if (blockedDamage > 0.0F && blockedDamage < 3.4028235E37F) {
+                    serverPlayer.m_36222_(Stats.f_12932_, Math.round(blockedDamage * 10.0F));
                 }
             }
 
-            if ((Object) entity2 instanceof ServerPlayer) {
-                CriteriaTriggers.f_10573_.m_60112_((ServerPlayer) (Object) entity2, entity, damageSource, f, pAmount, flag);
+            if (attacker instanceof ServerPlayer serverPlayer) {
+                CriteriaTriggers.f_10573_.m_60112_(serverPlayer, entity, damageSource, requestedAmount, pAmount, blocked);
             }
 
-            return flag2;
+            return hurt;
         }
     }
 
@@ -214,35 +212,34 @@ public class EntityUtil {
      * on a successful hit.
      */
     public static boolean doForceHurtTarget(Mob mob, @NotNull Entity pEntity, boolean forceAttack, float multiplier, float lifeSteal) {
-        float f = (float) mob.m_21133_(Attributes.f_22281_) * multiplier;
-        float f1 = (float) mob.m_21133_(Attributes.f_22282_);
-        if (pEntity instanceof LivingEntity) {
-            f += EnchantmentHelper.m_44833_(mob.m_21205_(), ((LivingEntity) pEntity).m_6336_());
-            f1 += (float) EnchantmentHelper.m_44894_(mob);
+        float damage = (float) mob.m_21133_(Attributes.f_22281_) * multiplier;
+        float knockback = (float) mob.m_21133_(Attributes.f_22282_);
+        if (pEntity instanceof LivingEntity livingEntity) {
+            damage += EnchantmentHelper.m_44833_(mob.m_21205_(), livingEntity.m_6336_());
+            knockback += EnchantmentHelper.m_44894_(mob);
         }
 
-        int i = EnchantmentHelper.m_44914_(mob);
-        if (i > 0) {
+        int fireAspect = EnchantmentHelper.m_44914_(mob);
+        if (fireAspect > 0) {
             // The level is multiplied by 4; for example, level 2 passes 8.
-            pEntity.m_20254_(i * 4);
+            pEntity.m_20254_(fireAspect * 4);
         }
 
-        boolean flag;
+        boolean hurt;
         if (forceAttack) {
-            if (pEntity instanceof LivingEntity)
-                flag = cybetro.lib.util.EntityUtil.forceHurt((LivingEntity) pEntity, mob.m_269291_().m_269333_(mob), f);
-            else flag = false;
-        } else flag = pEntity.m_6469_(mob.m_269291_().m_269333_(mob), f);
-        if (flag) {
-            if (f1 > 0.0F && pEntity instanceof LivingEntity) {
-                // The knockback strength is half of f1. The direction comes from m_146908_,
-                // converted from degrees to radians.
-                cybetro.lib.util.EntityUtil.forceKnockback((LivingEntity) pEntity, f1 * 0.5F, Mth.m_14031_(mob.m_146908_() * ((float) Math.PI / 180F)), -Mth.m_14089_(mob.m_146908_() * ((float)Math.PI / 180F)));
+            if (pEntity instanceof LivingEntity livingEntity)
+                hurt = forceHurt(livingEntity, mob.m_269291_().m_269333_(mob), damage);
+            else hurt = false;
+        } else hurt = pEntity.m_6469_(mob.m_269291_().m_269333_(mob), damage);
+        if (hurt) {
+            if (knockback > 0.0F && pEntity instanceof LivingEntity livingEntity) {
+                // The strength is half the knockback. The direction comes from m_146908_, converted
+                // from degrees to radians.
+                forceKnockback(livingEntity, knockback * 0.5F, Mth.m_14031_(mob.m_146908_() * ((float) Math.PI / 180F)), -Mth.m_14089_(mob.m_146908_() * ((float)Math.PI / 180F)));
                 mob.m_20256_(mob.m_20184_().m_82542_(0.6D, 1.0D, 0.6D));
             }
 
-            if (pEntity instanceof Player) {
-                Player player = (Player)pEntity;
+            if (pEntity instanceof Player player) {
                 mob.m_21424_(player, mob.m_21205_(), player.m_6117_() ? player.m_21211_() : ItemStack.f_41583_);
             }
 
@@ -251,7 +248,7 @@ public class EntityUtil {
             mob.m_5634_(lifeSteal);
         }
 
-        return flag;
+        return hurt;
     }
 
     /**
@@ -261,11 +258,11 @@ public class EntityUtil {
     public static void forceKnockback(LivingEntity entity, double pStrength, double pRatioX, double pRatioZ) {
         if (!(pStrength <= 0D)) {
             entity.f_19812_ = true;
-            Vec3 vec3 = entity.m_20184_();
-            Vec3 vec31 = (new Vec3(pRatioX, 0.0D, pRatioZ)).m_82541_().m_82490_(pStrength);
+            Vec3 motion = entity.m_20184_();
+            Vec3 push = (new Vec3(pRatioX, 0.0D, pRatioZ)).m_82541_().m_82490_(pStrength);
             // When m_20096_ holds, y becomes half the current y plus strength, capped at 0.4; for
             // example, vy 0 with strength 1 gives 0.4. Otherwise y is unchanged.
-            entity.m_20334_(vec3.f_82479_ / 2.0D - vec31.f_82479_, entity.m_20096_() ? Math.min(0.4D, vec3.f_82480_ / 2.0D + pStrength) : vec3.f_82480_, vec3.f_82481_ / 2.0D - vec31.f_82481_);
+            entity.m_20334_(motion.f_82479_ / 2.0D - push.f_82479_, entity.m_20096_() ? Math.min(0.4D, motion.f_82480_ / 2.0D + pStrength) : motion.f_82480_, motion.f_82481_ / 2.0D - push.f_82481_);
         }
     }
 
