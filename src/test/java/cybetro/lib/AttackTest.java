@@ -42,7 +42,7 @@ class AttackTest {
     }
 
     static AnimationState[] attackStates(ExampleMobEntity b) {
-        return new AnimationState[]{b.attackAnimationState, b.attackAnimationState1, b.attackAnimationState2};
+        return new AnimationState[]{b.fistAnimationState, b.kickAnimationState, b.spellAnimationState};
     }
 
     @Test

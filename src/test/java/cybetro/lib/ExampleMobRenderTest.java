@@ -79,7 +79,7 @@ class ExampleMobRenderTest {
         draw(r, client, 0.5f);
         // 7.5 ticks = 0.375 s, KICK's keyframe with right_leg x -98.1925 degrees
         assertEquals(Math.toRadians(-98.1925), leg.f_104203_, 1e-3);
-        assertFalse(client.attackAnimationState.m_216984_() || client.attackAnimationState2.m_216984_());
+        assertFalse(client.fistAnimationState.m_216984_() || client.spellAnimationState.m_216984_());
         for (var d : List.of(IDLE, WALK, ATTACK, KICK, SPELL, PHASE, SPAWN))
             d.boneAnimations().keySet().forEach(name -> assertTrue(model.m_233393_(name).isPresent(), name));
     }

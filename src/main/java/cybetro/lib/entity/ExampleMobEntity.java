@@ -40,13 +40,13 @@ public class ExampleMobEntity extends BossEntity {
     private final ServerBossEvent bossEvent = new ServerBossEvent(this.m_5446_(), BossEvent.BossBarColor.PINK, BossEvent.BossBarOverlay.PROGRESS);
 
     public final AnimationState idleAnimationState = new AnimationState();
-    public final AnimationState attackAnimationState = new AnimationState();
-    public final AnimationState attackAnimationState1 = new AnimationState();
-    public final AnimationState attackAnimationState2 = new AnimationState();
+    public final AnimationState fistAnimationState = new AnimationState();
+    public final AnimationState kickAnimationState = new AnimationState();
+    public final AnimationState spellAnimationState = new AnimationState();
     public final AnimationState phaseAnimationState = new AnimationState();
     public final AnimationState spawnAnimationState = new AnimationState();
 
-    // Remember that Attack Animation States must repeat the same ordinal number that index in the list!
+    // Remember that each attack's id must match its index in the list and its animation state in m_7350_!
 
     public final AttackManager<ExampleMobEntity> attackManager = new AttackManager<>(this, List.of(new FistAttack(), new KickAttack(), new SpellAttack()));
 
@@ -119,13 +119,13 @@ public class ExampleMobEntity extends BossEntity {
         // 2. For a uniform value in [0,1), that is roughly 44%, 44% and 12%.
         double random = this.m_217043_().m_188500_();
         if (random <= 0.44) {
-            this.setAttackType(0);
+            this.setAttackType(FistAttack.ID);
         }
         else if (random <= 0.88) {
-            this.setAttackType(1);
+            this.setAttackType(KickAttack.ID);
         }
         else {
-            this.setAttackType(2);
+            this.setAttackType(SpellAttack.ID);
         }
     }
 
@@ -193,18 +193,18 @@ public class ExampleMobEntity extends BossEntity {
             // Stop the others first so that only one attack animation plays at a time.
             this.stopAllAnimStates();
             switch (this.getAttackType()) {
-                case 0 -> this.attackAnimationState.m_216977_(this.f_19797_);
-                case 1 -> this.attackAnimationState1.m_216977_(this.f_19797_);
-                case 2 -> this.attackAnimationState2.m_216977_(this.f_19797_);
+                case FistAttack.ID -> this.fistAnimationState.m_216977_(this.f_19797_);
+                case KickAttack.ID -> this.kickAnimationState.m_216977_(this.f_19797_);
+                case SpellAttack.ID -> this.spellAnimationState.m_216977_(this.f_19797_);
             }
         }
         super.m_7350_(accessor);
     }
 
     private void stopAllAnimStates() {
-        this.attackAnimationState.m_216973_();
-        this.attackAnimationState1.m_216973_();
-        this.attackAnimationState2.m_216973_();
+        this.fistAnimationState.m_216973_();
+        this.kickAnimationState.m_216973_();
+        this.spellAnimationState.m_216973_();
     }
 
     @Override

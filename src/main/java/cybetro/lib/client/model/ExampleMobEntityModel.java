@@ -52,9 +52,9 @@ public class ExampleMobEntityModel<T extends ExampleMobEntity> extends Hierarchi
         this.head.f_104203_ = headPitch * ((float) Math.PI / 180F);
         this.m_267799_(ExampleMobEntityAnimation.WALK, limbSwing, limbSwingAmount, 2.0F, 2.5F);
         this.m_233381_(entity.idleAnimationState, ExampleMobEntityAnimation.IDLE, ageInTicks);
-        this.m_233381_(entity.attackAnimationState, ExampleMobEntityAnimation.ATTACK, ageInTicks);
-        this.m_233381_(entity.attackAnimationState1, ExampleMobEntityAnimation.KICK, ageInTicks);
-        this.m_233381_(entity.attackAnimationState2, ExampleMobEntityAnimation.SPELL, ageInTicks);
+        this.m_233381_(entity.fistAnimationState, ExampleMobEntityAnimation.ATTACK, ageInTicks);
+        this.m_233381_(entity.kickAnimationState, ExampleMobEntityAnimation.KICK, ageInTicks);
+        this.m_233381_(entity.spellAnimationState, ExampleMobEntityAnimation.SPELL, ageInTicks);
         this.m_233381_(entity.phaseAnimationState, ExampleMobEntityAnimation.PHASE, ageInTicks);
         this.m_233381_(entity.spawnAnimationState, ExampleMobEntityAnimation.SPAWN, ageInTicks);
     }
