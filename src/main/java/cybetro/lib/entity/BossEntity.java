@@ -126,7 +126,7 @@ public abstract class BossEntity extends AbstractAttackEntity {
         return this.f_19804_.m_135370_(SPAWNED);
     }
 
-    public void setSpawned(boolean bool) {
-        this.f_19804_.m_135381_(SPAWNED, bool);
+    public void setSpawned(boolean spawned) {
+        this.f_19804_.m_135381_(SPAWNED, spawned);
     }
 }

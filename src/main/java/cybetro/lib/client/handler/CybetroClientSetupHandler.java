@@ -68,6 +68,6 @@ public class CybetroClientSetupHandler {
 
     public static void registerParticles(ParticleProviderRegistry registry) {
         // As with renderers, each particle type supplier is resolved only at this point.
-        PARTICLES_MAP.forEach((type, providerAdd) -> registry.register(type.get(), providerAdd));
+        PARTICLES_MAP.forEach((type, provider) -> registry.register(type.get(), provider));
     }
 }
