@@ -21,7 +21,7 @@ import cybetro.lib.entity.ExampleMobEntity;
 import cybetro.lib.init.CybetroEntity;
 import cybetro.lib.util.EntityUtil;
 
-/** The attack manager, its attacks and animations, the AI goals and EntityUtil (jobs 9, 10, 14, 16). */
+/** The attack manager, its attacks and animations, the AI goals and EntityUtil. */
 class AttackTest {
     static final TestHost host = new TestHost(Dist.CLIENT);
 

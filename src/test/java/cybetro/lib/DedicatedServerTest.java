@@ -11,7 +11,7 @@ import cybetro.lib.client.handler.CybetroClientSetupHandler;
 import cybetro.lib.init.CybetroEntity;
 import cybetro.lib.platform.CybetroPlatform;
 
-/** The mod started on a dedicated server: the example mob registers, nothing for rendering does (job 3). */
+/** The mod started on a dedicated server: the example mob registers, nothing for rendering does. */
 class DedicatedServerTest {
     static final TestHost host = new TestHost(Dist.DEDICATED_SERVER);
 

@@ -36,7 +36,7 @@ import cybetro.lib.platform.CybetroPlatform;
 import cybetro.lib.platform.RegistrySupplier;
 import cybetro.lib.util.RegistrationUtil;
 
-/** The mod started on a client by the stand-in loader: jobs 1, 2, 3 and 15. */
+/** The mod started on a client by the stand-in loader: its registry, attributes, client registration and platform API. */
 class ModLoadingTest {
     static final TestHost host = new TestHost(Dist.CLIENT);
 
